@@ -3,6 +3,7 @@
 npm ci
 mvn -q dependency:copy-dependencies
 D=target/dependency C=node_modules/@capacitor/android/capacitor/src/main n=0
+rm -rf target/r
 mkdir -p target/classes target/r
 for a in $D/*.aar; do unzip -qo $a -d ${a%.aar}; unzip -qo ${a%.aar}/classes.jar -d target/classes; done
 for r in $D/*/res $C/res src/main/res; do n=$((n+1)); aapt2 compile --dir $r -o target/r/$n.zip; done
